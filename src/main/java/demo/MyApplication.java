@@ -19,12 +19,12 @@ public class MyApplication extends Application {
         AdCoCoManager.setGameId("xm","xmtg","1.0.1");
 
         String MiAppId = "YOUR_MI_APP_ID";
-        String MiBannerId = "YOUR_MI_APP_KEY";
-        Log.d("coco-", "java.MyApplication onCreate:" + MiAppId + "," + MiBannerId);
+        String MiAppKey = "YOUR_MI_APP_KEY";
+        Log.d("coco-", "java.MyApplication onCreate:" + MiAppId + "," + MiAppKey);
 
         // Orientation and game id are set before init; keep this order.
         AdCoCoManager.init(this, "YOUR_COCO_APP_KEY",
-                new MiAdCoCoFactory(MiAppId, MiBannerId));
+                new MiAdCoCoFactory(MiAppId, MiAppKey));
         // Callbacks are registered in Application.onCreate, so they are in place before any
         // activity starts.
         AdCoCoManager.registerRewardVideoCallBack(new JsRewardVideoCallBack());
