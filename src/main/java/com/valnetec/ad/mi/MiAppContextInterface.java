@@ -41,8 +41,7 @@ public class MiAppContextInterface extends AdAppContextInterface {
 
         Context context = activity.getApplicationContext();
         // A missing switch counts as on, so the splash shows by default.
-        String showSplashActivity = AdConfig.booleanValue(AdCoCoManager.getAdCoCoBuilder("100"), "splash_ad_switch", true) ? "yes" : "no";
-        if (showSplashActivity.equals("yes")) {
+        if (AdConfig.booleanValue(AdCoCoManager.getAdCoCoBuilder("100"), "splash_ad_switch", true)) {
             Intent intent = new Intent(context, SplashActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
