@@ -3,7 +3,6 @@ package com.valnetec.ad.core;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.valnetec.ad.JsFeedCallBack;
 import com.valnetec.ad.JsRewardVideoCallBack;
@@ -76,7 +75,7 @@ public class AdCoCoManager implements Application.ActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         if (mainActivity == null) {
             mainActivity = activity;
-            AdCoCoFactory.adRootView = (ViewGroup) activity.findViewById(android.R.id.content);
+            AdCoCoFactory.adRootView = activity.findViewById(android.R.id.content);
             appContext.onMainActivityCreate(activity);
             appContext.showSplashActivity(activity);
         }
